@@ -41,8 +41,8 @@ public class AFApplication extends MobApplication {
 
     public List<Activity> mActivity = new ArrayList<>();
 
-    private com.yxkj.minigame.oaid.MiitHelper.AppIdsUpdater appIdsUpdater
-            = new com.yxkj.minigame.oaid.MiitHelper.AppIdsUpdater() {
+    private org.cocos2dx.javascript.MiitHelper.AppIdsUpdater appIdsUpdater
+            = new org.cocos2dx.javascript.MiitHelper.AppIdsUpdater() {
         @Override
         public void OnIdsAvalid(@NonNull String ids) {
             Log.e("++++++ids: ", ids);
@@ -89,7 +89,7 @@ public class AFApplication extends MobApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.yxkj.minigame.oaid.MiitHelper miitHelp = new com.yxkj.minigame.oaid.MiitHelper(appIdsUpdater);
+        org.cocos2dx.javascript.MiitHelper miitHelp = new org.cocos2dx.javascript.MiitHelper(appIdsUpdater);
         miitHelp.getDeviceIds(this.getApplicationContext());
         mInstace = this;
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
