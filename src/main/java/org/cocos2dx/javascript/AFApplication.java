@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
@@ -81,6 +82,12 @@ public class AFApplication extends MobApplication {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         try {
@@ -136,7 +143,6 @@ public class AFApplication extends MobApplication {
         // Policy consent is reported as granted before the MobLink restore listener is set.
         MobSDK.submitPolicyGrantResult(true, null);
         MobLink.setRestoreSceneListener(new SceneRestoreListener());
-        MultiDex.install(this);
     }
 
 
