@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class AFApplication extends MobApplication {
     private static final String AF_DEV_KEY = "YOUR_AF_DEV_KEY";
-    private static AFApplication mInstace;
+    private static AFApplication mInstance;
     /**
      * Starts true and stays true until one of the setters changes it.
      */
@@ -42,8 +42,8 @@ public class AFApplication extends MobApplication {
 
     public List<Activity> mActivity = new ArrayList<>();
 
-    private org.cocos2dx.javascript.MiitHelper.AppIdsUpdater appIdsUpdater
-            = new org.cocos2dx.javascript.MiitHelper.AppIdsUpdater() {
+    private MiitHelper.AppIdsUpdater appIdsUpdater
+            = new MiitHelper.AppIdsUpdater() {
         @Override
         public void OnIdsAvalid(@NonNull String ids) {
             Log.e("++++++ids: ", ids);
@@ -57,7 +57,7 @@ public class AFApplication extends MobApplication {
      * Returns null until onCreate has run.
      */
     public static AFApplication getInstance() {
-        return mInstace;
+        return mInstance;
     }
 
     public static boolean isSupportOaid() {
@@ -96,9 +96,9 @@ public class AFApplication extends MobApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        org.cocos2dx.javascript.MiitHelper miitHelp = new org.cocos2dx.javascript.MiitHelper(appIdsUpdater);
+        MiitHelper miitHelp = new MiitHelper(appIdsUpdater);
         miitHelp.getDeviceIds(this.getApplicationContext());
-        mInstace = this;
+        mInstance = this;
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 
             @Override
