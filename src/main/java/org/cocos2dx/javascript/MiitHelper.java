@@ -26,8 +26,7 @@ public class MiitHelper implements IIdentifierListener {
 
     private int DirectCall(Context cxt) {
         MdidSdk sdk = new MdidSdk();
-        int ret = sdk.InitSdk(cxt, this);
-        return ret;
+        return sdk.InitSdk(cxt, this);
     }
 
     @Override
@@ -45,10 +44,8 @@ public class MiitHelper implements IIdentifierListener {
     }
 
     public void getDeviceIds(Context cxt) {
-        System.currentTimeMillis();
         // Only the listed return codes clear the support flag. Any other code leaves it as it was.
         int result = CallFromReflect(cxt);
-        System.currentTimeMillis();
         // 1008611..1008615: SDK init error codes (unsupported device/manufacturer, config, delayed result, reflection failure)
         if (result == 1008612
                 || result == 1008613
@@ -57,7 +54,7 @@ public class MiitHelper implements IIdentifierListener {
                 || result == 1008615) {
             AFApplication.setIsSupportOaid(false, result);
         }
-        Log.d(getClass().getSimpleName(), "return value: " + String.valueOf(result));
+        Log.d(getClass().getSimpleName(), "return value: " + result);
     }
 
 
