@@ -20,7 +20,7 @@ public class DeviceUtil
     //window是当前的程序窗口
     Window window = activity.getWindow();
     //版本号28 就是Android P
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       WindowManager.LayoutParams lp = window.getAttributes();
       // On API 28 and above, content may extend into the display cutout on the short edges.
       lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -43,11 +43,14 @@ public class DeviceUtil
   {
     Window window = activity.getWindow();
     // Below API 17 this method changes nothing.
-    if (Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT < 19) {
-      window.getDecorView().setSystemUiVisibility(8);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+      window.getDecorView().setSystemUiVisibility(View.GONE);
     }
-    else if (Build.VERSION.SDK_INT >= 19) {
-      window.getDecorView().setSystemUiVisibility(5894);
+    else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+      window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+          | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+          | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+          | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
   }
 }
