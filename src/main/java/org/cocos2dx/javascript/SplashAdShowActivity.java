@@ -50,7 +50,7 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
         DeviceUtil.ChangeFullScreen(this);
         DeviceUtil.HideSystemUi(this);
 
-        FrameLayout container = (FrameLayout) findViewById(R.id.splash_ad_container);
+        FrameLayout container = findViewById(R.id.splash_ad_container);
         // The layout params are changed in place so the container fills the full display, before
         // the ad is created with it.
         ViewGroup.LayoutParams lp = container.getLayoutParams();
@@ -105,25 +105,25 @@ public class SplashAdShowActivity extends FragmentActivity implements ATSplashAd
 
     //开屏广告展示倒计时进度的回调函数 第一次回调是在展示成功后调用的
     @Override
-    public void onAdTick(long l) {
+    public void onAdTick(long millisUntilFinished) {
 
     }
 
     // 开屏广告展示成功的回调函数
     @Override
-    public void onAdShow(ATAdInfo arg0) {
+    public void onAdShow(ATAdInfo adInfo) {
 
     }
 
     // 开屏广告点击的回调函数
     @Override
-    public void onAdClick(ATAdInfo arg0) {
+    public void onAdClick(ATAdInfo adInfo) {
         Log.i(TAG, "onAdClick: ");
     }
 
     //开屏广告展示成功且关闭的回调函数 一次开屏广告加载只会回调一次
     @Override
-    public void onAdDismiss(ATAdInfo arg0) {
+    public void onAdDismiss(ATAdInfo adInfo) {
         // Dismiss is called once per load, so finish runs only once here.
         finish();
     }
